@@ -1,0 +1,19 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_UiConfigAspect_CONFIG_DIRTY_MainThread<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+
+        @Override
+        public void call(Iterable<Object> list) {
+            for (Object object : list) {
+                (($EventCall_UiConfigAspect_CONFIG_DIRTY_MainThread) list)
+                    .$callEvent_UiConfigAspect_CONFIG_DIRTY_MainThread(object);
+            }
+        }
+    };
+
+    void $callEvent_UiConfigAspect_CONFIG_DIRTY_MainThread(T object);
+}

@@ -1,0 +1,18 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_UiConfigAspect_STATE_REVERTED<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+
+        @Override
+        public void call(Iterable<Object> list) {
+            for (Object object : list) {
+                (($EventCall_UiConfigAspect_STATE_REVERTED) list).$callEvent_UiConfigAspect_STATE_REVERTED(object);
+            }
+        }
+    };
+
+    void $callEvent_UiConfigAspect_STATE_REVERTED(T object);
+}

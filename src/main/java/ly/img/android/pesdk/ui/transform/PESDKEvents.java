@@ -1092,15 +1092,19 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
-            try {
-                set = (EventSetInterface) eventSetClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            set = eventAccessors.get(eventSetClass);
+            if (set == null) {
+                try {
+                    set = (EventSetInterface) eventSetClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                addToCallerLists(set);
+                eventAccessors.put(eventSetClass, set);
             }
-            addToCallerLists(set);
-            eventAccessors.put(eventSetClass, set);
+            eventAccessors.put(object.getClass(), set);
             eventAccessorLock.unlock();
         }
 
@@ -1109,10 +1113,10 @@ public class PESDKEvents implements EventHandlerInterface {
 
     public void unregister(Object object) {
         Class<?> modelClass = object.getClass();
-        Class<?> eventSetClass = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(modelClass);
+        Class<?> eventSetClass = (Class) $EventAccessorMap.classAccessorsMap.get(modelClass);
         while (eventSetClass == null) {
             modelClass = modelClass.getSuperclass();
-            eventSetClass = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(modelClass);
+            eventSetClass = (Class) $EventAccessorMap.classAccessorsMap.get(modelClass);
             if (modelClass == null || modelClass == Object.class) {
                 break;
             }

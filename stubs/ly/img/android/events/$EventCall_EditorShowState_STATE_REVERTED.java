@@ -1,0 +1,20 @@
+// Stand-in for the SDK's generated event call.
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_EditorShowState_STATE_REVERTED<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+
+        @Override
+        public void call(Iterable<Object> list) {
+            for (Object object : list) {
+                (($EventCall_EditorShowState_STATE_REVERTED) list)
+                    .$callEvent_EditorShowState_STATE_REVERTED(object);
+            }
+        }
+    };
+
+    void $callEvent_EditorShowState_STATE_REVERTED(T object);
+}

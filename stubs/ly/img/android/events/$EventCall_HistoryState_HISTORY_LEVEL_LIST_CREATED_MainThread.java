@@ -1,0 +1,20 @@
+// Stand-in for the SDK's generated event call.
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_HistoryState_HISTORY_LEVEL_LIST_CREATED_MainThread<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+
+        @Override
+        public void call(Iterable<Object> list) {
+            for (Object object : list) {
+                (($EventCall_HistoryState_HISTORY_LEVEL_LIST_CREATED_MainThread) list)
+                    .$callEvent_HistoryState_HISTORY_LEVEL_LIST_CREATED_MainThread(object);
+            }
+        }
+    };
+
+    void $callEvent_HistoryState_HISTORY_LEVEL_LIST_CREATED_MainThread(T object);
+}

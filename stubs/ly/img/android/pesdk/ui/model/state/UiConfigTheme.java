@@ -1,0 +1,5 @@
+// Stand-in for the SDK's UiConfigTheme; here named only as a class literal.
+package ly.img.android.pesdk.ui.model.state;
+
+public class UiConfigTheme {
+}

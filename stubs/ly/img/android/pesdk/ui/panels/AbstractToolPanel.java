@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import ly.img.android.pesdk.backend.model.state.manager.Settings;
 import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
@@ -16,8 +16,8 @@ import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
 public abstract class AbstractToolPanel {
 
     private final StateHandler stateHandler;
-    private final List<Settings> historySettings = new ArrayList<>();
-    private final List<Settings> savedStates = new ArrayList<>();
+    /** The history settings, each with the state it had when the panel was attached. */
+    private final Map<Settings, Settings> savedStates = new LinkedHashMap<>();
     private View panelView;
 
     public AbstractToolPanel(StateHandler stateHandler) {
@@ -40,8 +40,8 @@ public abstract class AbstractToolPanel {
     /** Puts the kept state back when asked, starts the exit animation and returns its time in ms. */
     protected int onBeforeDetach(View panelView, boolean revertChanges) {
         if (revertChanges) {
-            for (int i = 0; i < historySettings.size(); i++) {
-                historySettings.get(i).revertState(savedStates.get(i));
+            for (Map.Entry<Settings, Settings> saved : savedStates.entrySet()) {
+                saved.getKey().revertState(saved.getValue());
             }
         }
         Animator exitAnimator = createExitAnimator(panelView);
@@ -63,8 +63,7 @@ public abstract class AbstractToolPanel {
         if (historyClasses != null) {
             for (Class<? extends Settings> settingsClass : historyClasses) {
                 Settings settings = stateHandler.getSettingsModel(settingsClass);
-                historySettings.add(settings);
-                savedStates.add(settings.saveState());
+                savedStates.put(settings, settings.saveState());
             }
         }
         stateHandler.register(this);

@@ -1113,10 +1113,10 @@ public class PESDKEvents implements EventHandlerInterface {
 
     public void unregister(Object object) {
         Class<?> modelClass = object.getClass();
-        Class<?> eventSetClass = (Class) $EventAccessorMap.classAccessorsMap.get(modelClass);
+        Class<?> eventSetClass = $EventAccessorMap.classAccessorsMap.get(modelClass);
         while (eventSetClass == null) {
             modelClass = modelClass.getSuperclass();
-            eventSetClass = (Class) $EventAccessorMap.classAccessorsMap.get(modelClass);
+            eventSetClass = $EventAccessorMap.classAccessorsMap.get(modelClass);
             if (modelClass == null || modelClass == Object.class) {
                 break;
             }

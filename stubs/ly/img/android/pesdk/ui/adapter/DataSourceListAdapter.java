@@ -1,7 +1,9 @@
-// Stand-in for the SDK's list adapter: one labelled view an item, the selected one marked.
+// Stand-in for the SDK's list adapter: one labelled view an item, the selected one marked in blue.
 package ly.img.android.pesdk.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -69,6 +71,10 @@ public class DataSourceListAdapter extends BaseAdapter {
         TextView view = new TextView(context);
         view.setText(item.getLabel(context));
         view.setSelected(item == selection);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(24, 0, 24, 0);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(item == selection ? 0xFF1E88E5 : Color.TRANSPARENT);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
